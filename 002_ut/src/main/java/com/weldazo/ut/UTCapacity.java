@@ -29,9 +29,11 @@ public final class UTCapacity {
     private Map<String,String> m_hmpSupportedDataIcons = 
                                 new LinkedHashMap<String,String>();
     /**
-     * Default constructor of UTCapacity class.
+     * Default constructor of UTCapacity class. The newest one, that of the loaded profile, is
+     * the one getCapacity returns.
      */
     private UTCapacity() {
+        capacity = this;
     }
     /**
      * Returns Auto Pointing mode setting.
