@@ -89,9 +89,10 @@ public final class UTDetails
             props.load(fin);
             fin.close();
             
-            // The property holds a comma separated list. If the key is absent, getProperty yields
-            // null and setUnsolicCmds throws NullPointerException, which is not caught here.
-            this.setUnsolicCmds(props.getProperty("UnsolicCommandsList"));
+            // The property holds a comma separated list. If the key is absent, the list stays
+            // empty.
+            if (props.getProperty("UnsolicCommandsList") != null)
+                this.setUnsolicCmds(props.getProperty("UnsolicCommandsList"));
   
         }
         catch (FileNotFoundException e)

@@ -36,7 +36,8 @@ class UTProfileMatcher
     /**
      * An entry needs a manufacturer and model match, ignoring case. It becomes exact when its
      * revision or serial also matches, or when a Hughes 9211 class rule fits; the first exact
-     * entry wins. Otherwise the last partial match is used, and with no match at all this throws.
+     * entry wins. Otherwise the last partial match is used. With no match at all, or when the chosen
+     * entry's profile is missing, this throws.
      */
     public void loadMatchingProfile(String cgmiResponse, String cgmmResponse,
                                     String cgmrResponse, String cgsnResponse)
@@ -159,7 +160,7 @@ class UTProfileMatcher
         }
         catch (ProfileNotFoundException exception)
         {
-            //A missing profile is ignored
+            throw new MatchingProfileNotFoundException(exception);
         }
     }
 }

@@ -8,20 +8,53 @@ import static org.junit.Assert.assertTrue;
 
 import com.weldazo.startup.model.LaunchPadModel;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** The start, and the UTDetails rules that loaded profiles rest on; no profile is loaded here. */
 public class UTDetailsTest {
     private final UTDetails details = UTDetails.getDetails();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void startReadsTheShippedUnsolicitedCommands() {
         UTDetails.main(new String[0]);
         assertEquals(8, details.getUnsolicCommandList().size());
         assertTrue(details.getUnsolicCommandList().contains("NO CARRIER"));
+    }
+
+    @Test
+    public void startWithoutTheCommandsKeyEndsNormally() throws Exception {
+        write(new File(folder.getRoot(), "config/UnsolicCommandsList.properties"), "Other=OK");
+        assertEquals("exit 0", java(folder.getRoot(), "com.weldazo.ut.UTDetails"));
+    }
+
+    static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        FileWriter writer = new FileWriter(file);
+        writer.write(text);
+        writer.close();
+    }
+
+    /** Runs java in the folder, with the folder first on the class path; returns its output and exit code. */
+    static String java(File dir, String... args) throws Exception {
+        List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home")
+                + File.separator + "bin" + File.separator + "java", "-cp",
+                dir + File.pathSeparator + System.getProperty("java.class.path")));
+        command.addAll(Arrays.asList(args));
+        Process process = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
+        Scanner output = new Scanner(process.getInputStream()).useDelimiter("\\A");
+        return (output.hasNext() ? output.next() : "") + "exit " + process.waitFor();
     }
 
     @Test

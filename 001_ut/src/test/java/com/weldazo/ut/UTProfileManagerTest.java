@@ -9,15 +9,21 @@ import com.weldazo.cif.exception.ProfileNotFoundException;
 import com.weldazo.startup.model.LaunchPadModel;
 import com.weldazo.ut.exception.MatchingProfileNotFoundException;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** Loading the shipped profiles by name, the neutral one, and by the terminal's identity. */
 public class UTProfileManagerTest {
     private final UTProfileManager manager = UTProfileManager.getProfileManager();
     private final UTDetails details = UTDetails.getDetails();
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void loadsProfileByNameWithItsObjectsAndStaticFlags() throws Exception {
@@ -76,6 +82,16 @@ public class UTProfileManagerTest {
         } catch (MatchingProfileNotFoundException e) {
             assertEquals("AddValue R1", details.getBrandName());
         }
+    }
+
+    @Test
+    public void mappedProfileThatIsMissingThrows() throws Exception {
+        UTDetailsTest.write(new File(folder.getRoot(), "com/weldazo/utprofiles/mapping/UTMapping.xml"),
+                "<UTMapping><UTModel><manufactureName>Acme</manufactureName><model>X1</model>"
+                + "<utProfileFileName>Ghost</utProfileFileName></UTModel></UTMapping>");
+        String output = UTDetailsTest.java(folder.getRoot(),
+                new File("examples/LoadProfile.java").getAbsolutePath(), "Acme", "X1", "1.0", "none");
+        assertTrue(output, output.contains("Not loaded: " + MatchingProfileNotFoundException.class.getName()));
     }
 
     static String loadMatching(String manufacturer, String model, String revision, String serial)

@@ -2,6 +2,7 @@ package com.weldazo.commonlib;
 
 import com.weldazo.ut.UTDetails;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -39,7 +40,7 @@ public final class StaxUTProfileReader {
     /**
      * This method fills the object from the children of the document's root element. A read
      * error, or an element that names no member, is printed and leaves the object as far as it
-     * was filled.
+     * was filled. The stream is closed at the end.
      * @param inputStream stream of the XML
      * @param target object to fill
      */
@@ -53,6 +54,12 @@ public final class StaxUTProfileReader {
             e.printStackTrace();
         } catch (ReflectiveOperationException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -77,7 +77,9 @@ public final class UTDetails {
 	            Properties properties = new Properties();
 	            properties.load(inputStream);
 	            inputStream.close();
-	            setUnsolicCmds(properties.getProperty("UnsolicCommandsList"));
+	            if (properties.getProperty("UnsolicCommandsList") != null) {
+	                setUnsolicCmds(properties.getProperty("UnsolicCommandsList"));
+	            }
 
 	        } catch (FileNotFoundException e) {
 	            e.printStackTrace();

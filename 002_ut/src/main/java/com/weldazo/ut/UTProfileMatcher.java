@@ -91,6 +91,8 @@ class UTProfileMatcher {
         try {
             profileFetcher.loadProfile(model.getUtProfileFileName());
         }
-        catch (ProfileNotFoundException e) {}
+        catch (ProfileNotFoundException e) {
+            throw new MatchingProfileNotFoundException(e);
+        }
     }
 }
