@@ -56,7 +56,7 @@ class UTProfileMatcher
         List<UTModel> list = mapping.getUTModelList();
         
         Iterator<UTModel> iterator = list.iterator();
-        int extactMatchIndex = -1;
+        int exactMatchIndex = -1;
         int leastMatchIndex = -1;
         int index = 0;
         
@@ -104,18 +104,18 @@ class UTProfileMatcher
                       // the revision and serial check.
                       if(ihstatusValue.equals("10") && (utProfileFileName.equals("Hughes 9211 C10")))
                           {
-                              extactMatchIndex = index;
+                              exactMatchIndex = index;
                                 break;
                           }
                       else if(ihstatusValue.equals("11") && (utProfileFileName.equals("Hughes 9211 C11")))
                         {
-                           extactMatchIndex = index;
+                           exactMatchIndex = index;
                            break;
                         }
                       else if(!(ihstatusValue.equals("10")) &&
                               !(ihstatusValue.equals("11")) && (utProfileFileName.equals("Hughes 9211")))
                         {
-                           extactMatchIndex = index;
+                           exactMatchIndex = index;
                            break;
                         }
                    }
@@ -128,7 +128,7 @@ class UTProfileMatcher
                 if((revisionNumber != null && revisionNumber.equalsIgnoreCase(cgmrResponse))    ||
                    ((serialNumber != null && serialNumber.equalsIgnoreCase(cgsnResponse))))
                 {
-                    extactMatchIndex = index;
+                    exactMatchIndex = index;
                     break;
                 }
                 else
@@ -141,9 +141,9 @@ class UTProfileMatcher
             index++;
         }
         
-        if(extactMatchIndex != -1)
+        if(exactMatchIndex != -1)
         {
-            model = list.get(extactMatchIndex);
+            model = list.get(exactMatchIndex);
         }
         else if(leastMatchIndex != -1)
         {

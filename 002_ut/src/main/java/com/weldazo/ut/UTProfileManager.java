@@ -37,10 +37,10 @@ public class UTProfileManager {
         String utManufactureName = launchPadModel.getUtManufactureName();
         String utModelId = launchPadModel.getUtModelName();
         String utRevisionNo = launchPadModel.getUtRevisionNumber();
-        String utSerailNumber = launchPadModel.getUtSerialNumber();
+        String utSerialNumber = launchPadModel.getUtSerialNumber();
         try {
             UTProfileMatcher.getUTProfileMatcher().loadMatchingProfile(
-            							utManufactureName,utModelId,utRevisionNo,utSerailNumber);
+            							utManufactureName,utModelId,utRevisionNo,utSerialNumber);
 			// These diagnostics assume that a UTIdentification was stored during loading. If none
 			// was, the lookup throws a NullPointerException after the profile has loaded.
 			System.out.println("UTProfileManager.loadUTProfile() "+UTDetails.getDetails().
@@ -68,12 +68,12 @@ public class UTProfileManager {
     /**
      * Loads the profile as per the parameter.
      * @throws ProfileNotFoundException if matching UT profile not found
-     * @param 	utBrnadName name of the profile. eg Norway.xml it will
+     * @param 	profileName name of the profile. eg Norway.xml it will
      * 			be "Norway".
      */
-    public void loadUTProfile(String utBrnadName) throws ProfileNotFoundException {
+    public void loadUTProfile(String profileName) throws ProfileNotFoundException {
         try {
-            UTProfileFetcher.getProfileFetcher().loadProfile(utBrnadName);
+            UTProfileFetcher.getProfileFetcher().loadProfile(profileName);
             System.out.println("UTProfileManager.loadUTProfile() "+UTDetails.getDetails().
 						getBrandName());
         }

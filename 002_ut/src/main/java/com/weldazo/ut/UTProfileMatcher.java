@@ -46,7 +46,7 @@ class UTProfileMatcher {
         
         Iterator<UTModel> iterator = list.iterator();
         
-        int extactMatchIndex = -1;
+        int exactMatchIndex = -1;
         int leastMatchIndex = -1;
         int index = 0;
         while(iterator.hasNext()){
@@ -66,7 +66,7 @@ class UTProfileMatcher {
                                         cgmrResponse)) || 
                    (serialNumber != null && serialNumber.equalsIgnoreCase(
                                             cgsnResponse))){
-                    extactMatchIndex = index;
+                    exactMatchIndex = index;
                     break;
                 }
                 else{
@@ -77,8 +77,8 @@ class UTProfileMatcher {
             }
             index++;
         }
-        if(extactMatchIndex != -1){
-            model = list.get(extactMatchIndex);
+        if(exactMatchIndex != -1){
+            model = list.get(exactMatchIndex);
         }
         else if(leastMatchIndex != -1){
             model = list.get(leastMatchIndex);
