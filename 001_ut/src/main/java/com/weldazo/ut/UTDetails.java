@@ -78,13 +78,11 @@ public final class UTDetails
 	{
 	    // Created before the file read, so the menu list exists even when loading fails.
 	    supportedMenuItems = new ArrayList<String>();
-        FileInputStream fin;
-
         try
         {
            // A missing or unreadable file is only printed; the instance is still created, with an
            // empty unsolicited command list.
-           fin = new FileInputStream(ConstantClass.UNSOLIC_COMMANDS_LIST);
+           FileInputStream fin = new FileInputStream(ConstantClass.UNSOLIC_COMMANDS_LIST);
             Properties props = new Properties();
             props.load(fin);
             fin.close();
@@ -472,8 +470,7 @@ public final class UTDetails
         System.out.println("UTDetails.setSerialConnectionDetails()==>"+connectionDetail.getConnectionName()+connectionDetail.getDUNName());
         // The interface list gets a new SerialConnectionDetails built from the argument, while the
         // field below keeps the argument itself.
-        SerialConnectionDetails  scdTempObj = new SerialConnectionDetails(connectionDetail);
-        lInterFaceConnList.add(scdTempObj);
+        lInterFaceConnList.add(new SerialConnectionDetails(connectionDetail));
         serialConnectionDetails = connectionDetail;
     }
     

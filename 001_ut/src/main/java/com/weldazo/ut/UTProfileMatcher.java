@@ -49,8 +49,7 @@ class UTProfileMatcher
                                         getResourceStream("com/weldazo/utprofiles/mapping/UTMapping.xml");
         
         //Parsing the UTMapping xml stream into UTMapping
-        UTMapping mapping = null;
-	    mapping =StaxUTMappingReader.parseUTMappingXML(inputStream);
+        UTMapping mapping = StaxUTMappingReader.parseUTMappingXML(inputStream);
         
         //Getting the models from UTMapping
         List<UTModel> list = mapping.getUTModelList();
@@ -84,14 +83,13 @@ class UTProfileMatcher
                    
                    
                    //CLASS 10 or 11 Comparison
-                   Map<String,String> ihstatusMap = null;
                    if(!ihstatusCommandStatus)
                    {
                        SequenceManager.getSequenceManager().loadSequence("HNS");
                        ActionManager.getActionManager().performAction("ihstatus_read");
                        ihstatusCommandStatus = true;
                    }
-                  ihstatusMap = CIFDataModelBO.getCIFDataModelBO().getIHSTATUSDetailsMap();
+                  Map<String,String> ihstatusMap = CIFDataModelBO.getCIFDataModelBO().getIHSTATUSDetailsMap();
                   
                   // An empty map skips the class rules, so the entry goes on to the revision and
                   // serial check below.

@@ -421,8 +421,7 @@ public final class UTDetails {
         System.out.println("UTDetails.setSerialConnectionDetails()==>"+connectionDetail.getConnectionName() + connectionDetail.getDUNName());
         // Only a copy goes into the interface list, while the field keeps the caller's own object.
         // Each call appends, so duplicates are possible until clearInterfaceList runs.
-        SerialConnectionDetails scdTempObj = new SerialConnectionDetails(connectionDetail);
-        lInterFaceConnList.add(scdTempObj);
+        lInterFaceConnList.add(new SerialConnectionDetails(connectionDetail));
         this.serialConnectionDetails = connectionDetail;
         
     }
